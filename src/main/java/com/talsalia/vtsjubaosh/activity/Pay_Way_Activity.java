@@ -108,6 +108,7 @@ public class Pay_Way_Activity extends BaseActivity implements View.OnClickListen
         back_btn.setOnClickListener(this);
         main_title= (TextView) findViewById(R.id.main_title);
         main_title.setText("充值方式");
+        getDate();
     }
 
     @Override
