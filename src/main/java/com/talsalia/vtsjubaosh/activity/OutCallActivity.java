@@ -229,11 +229,13 @@ public class OutCallActivity extends BaseActivity {
                                     e.printStackTrace();
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    player.release();
+                                    player = null;
                                 }
                             }
                         }
                     }
-                    // no local sound file was found, nothing to play
+                    // no local sound file was found or it could not be read, nothing to play
                     if (player == null) {
                         return;
                     }

@@ -1,6 +1,7 @@
 package com.talsalia.vtsjubaosh.net;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -79,7 +80,7 @@ public class AppActionImpl implements AppAction {
                 append("&sign=" + MD5.toMD5("recharge" + phone + Configure.sign_key + Configure.agent_id));
         String url = "http://203.0.113.10/api/" + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 0, 1.0f));
         requestQueue.add(stringRequest);
     }
 
@@ -272,7 +273,7 @@ public class AppActionImpl implements AppAction {
         stringbuffer.append("&phone=" + config.phone);
         stringbuffer.append("&agent_id=" + Configure.agent_id);
         stringbuffer.append("&sign=" + MD5.toMD5("getSearchGoods" + config.phone + Configure.sign_key + Configure.agent_id));
-        stringbuffer.append("&search=" + key);
+        stringbuffer.append("&search=" + Uri.encode(key));
         stringbuffer.append("&order=" + order);
         if (type == 1) {
             stringbuffer.append("&page=" + page);
@@ -443,7 +444,7 @@ public class AppActionImpl implements AppAction {
         StringBuffer stringbuffer = new StringBuffer();
         stringbuffer.append("More/feedBack?").append("phone=" + config.phone)
                 .append("&agent_id=" + Configure.agent_id)
-                .append("&contents=" + msg)
+                .append("&contents=" + Uri.encode(msg))
                 .append("&sign=" + MD5.toMD5("feedBack" + config.phone + Configure.sign_key + Configure.agent_id));
 
         String url = "http://203.0.113.10/api/" + stringbuffer.toString();
@@ -626,7 +627,7 @@ public class AppActionImpl implements AppAction {
         stringbuffer.append("Datk/getAllGoods?")
                 .append("phone=" + config.phone)
                 .append("&agent_id=" + Configure.agent_id)
-                .append("&search=" + keyword)
+                .append("&search=" + Uri.encode(keyword))
                 .append("&sign=" + MD5.toMD5("getAllGoods" + config.phone + Configure.sign_key + Configure.agent_id));
         String url = "http://203.0.113.10/api/" + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
@@ -698,7 +699,7 @@ public class AppActionImpl implements AppAction {
                 .append("&sign=" + MD5.toMD5("applyTx" + config.phone + Configure.sign_key + Configure.agent_id));
         String url = "http://203.0.113.10/api/" + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 0, 1.0f));
         requestQueue.add(stringRequest);
     }
 
@@ -880,7 +881,7 @@ public class AppActionImpl implements AppAction {
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&page=" + page)
                 .append("&page_size=" + pageSize)
-                .append("&search=" + keyword)
+                .append("&search=" + Uri.encode(keyword))
                 .append("&order=" + order)
                 .append("&sign=" + MD5.toMD5("getGoods" + config.phone + Configure.sign_key + Configure.agent_id));
         if (config.isJD) {
@@ -1060,7 +1061,7 @@ public class AppActionImpl implements AppAction {
             url = "http://203.0.113.10/api/Trader/" + stringbuffer.toString();
         }
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 0, 1.0f));
         requestQueue.add(stringRequest);
     }
 
@@ -1139,7 +1140,7 @@ public class AppActionImpl implements AppAction {
             url = "http://203.0.113.10/api/Trader/" + stringbuffer.toString();
         }
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 0, 1.0f));
         requestQueue.add(stringRequest);
     }
 
@@ -1487,7 +1488,7 @@ public class AppActionImpl implements AppAction {
                 .append("&district=" + region)
                 .append("&type=" + type)
                 .append("&cat_name=" + name)
-                .append("&search=" + keySearch)
+                .append("&search=" + Uri.encode(keySearch))
                 .append("&sign=" + MD5.toMD5("listTrader" + config.phone + Configure.sign_key + Configure.agent_id));
         String url = "http://203.0.113.10/api/" + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);

@@ -38,8 +38,6 @@ public class BitmapTask extends AsyncTask<Integer, Void, Bitmap> {
         if (null != bitmap) {
             if (imageView.getTag().equals(url)) {
                 imageView.setImageBitmap(bitmap);
-            } else {
-                imageView.setImageBitmap(null);
             }
         }
 

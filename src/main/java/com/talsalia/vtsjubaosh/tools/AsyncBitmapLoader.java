@@ -30,7 +30,9 @@ public class AsyncBitmapLoader {
             @Override
             protected void onPostExecute(Bitmap bitmap) {
                 super.onPostExecute(bitmap);
-                imageCallBack.imageLoad(imageView, bitmap);
+                if (url.equals(imageView.getTag())) {
+                    imageCallBack.imageLoad(imageView, bitmap);
+                }
             }
         }.execute();
     }

@@ -1,15 +1,19 @@
 package com.talsalia.vtsjubaosh.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,11 +26,14 @@ import com.talsalia.vtsjubaosh.entity.UserConfig;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.IOException;
 
 public class OutCallActivityTest extends ServerTest {
 
@@ -90,5 +97,37 @@ public class OutCallActivityTest extends ServerTest {
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
         AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
         assertEquals(AudioManager.MODE_IN_CALL, audio.getMode());
+    }
+
+    @Test
+    public void anOlderAdPictureDoesNotReplaceTheNewerOne() throws Exception {
+        PausedExecutorService pictures = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(pictures);
+        App.imgAdUrl = server.url() + "img/ad1.png";
+        OutCallActivity activity = start("13800138001", false);
+        Bitmap newer = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        App.getLruCache().putBitmap(server.url() + "img/ad2.png", newer);
+        activity.showImg(server.url() + "img/ad2.png");
+        pictures.runAll();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ImageView ad = activity.findViewById(R.id.img_url);
+        assertSame(newer, ((BitmapDrawable) ad.getDrawable()).getBitmap());
+    }
+
+    @Test
+    public void anUnreadableSoundIsNotStarted() throws Exception {
+        File sound = new File(Environment.getExternalStorageDirectory(), "data/ring.mp3");
+        sound.getParentFile().mkdirs();
+        sound.createNewFile();
+        ShadowMediaPlayer.addException(DataSource.toDataSource(sound.getPath()), new IOException("unreadable"));
+        ShadowMediaPlayer.setCreateListener((player, shadow) ->
+                shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT));
+        UserConfig.instance().sound = "http://sounds.example/ring.mp3";
+        OutCallActivity activity = start("13800138001", false);
+        waitFor(() -> !text(activity, R.id.call_state).isEmpty());
+
+        assertEquals("正在为您接通 13800138001, 请稍候", text(activity, R.id.call_state));
+        assertNull(ReflectionHelpers.getField(activity, "player"));
     }
 }
