@@ -22,6 +22,7 @@ import com.talsalia.vtsjubaosh.R;
 import com.talsalia.vtsjubaosh.alipay.AlipayConstants;
 import com.talsalia.vtsjubaosh.alipay.AlipayMain;
 import com.talsalia.vtsjubaosh.alipay.PayResult;
+import com.talsalia.vtsjubaosh.net.Api;
 import com.talsalia.vtsjubaosh.net.AppActionImpl;
 import com.talsalia.vtsjubaosh.tools.PreloadingHttp;
 import com.talsalia.vtsjubaosh.wxapi.Util;
@@ -140,9 +141,9 @@ public class Pay_Way_Activity extends BaseActivity implements View.OnClickListen
                     String msg = s.getString("msg");
                     if (code == 1) {
                         if (paytype==1)
-                            alipay(orderid,"http://203.0.113.10/api/AliPayBack/packageBack");
+                            alipay(orderid,Api.BIZ + "AliPayBack/packageBack");
                         else
-                            wxPay(orderid,"http://203.0.113.10/api/WxBack/packageBack");
+                            wxPay(orderid,Api.BIZ + "WxBack/packageBack");
                     } else {
                         Message msg_bool = new Message();
                         msg_bool.what = 100;

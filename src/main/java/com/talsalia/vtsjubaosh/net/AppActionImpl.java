@@ -36,7 +36,7 @@ public class AppActionImpl implements AppAction {
         stringbuffer.append("User/userReg?").append("phone=" + phone).append("&pwd=" + pwd).
                 append("&vcode=" + vcode).append("&agent_id=" + Configure.agent_id).
                 append("&sign=" + MD5.toMD5("userReg" + phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -50,7 +50,7 @@ public class AppActionImpl implements AppAction {
         stringbuffer.append("User/userLogin?").append("phone=" + loginName).append("&pwd=" + pwd).
                 append("&agent_id=" + Configure.agent_id).
                 append("&sign=" + MD5.toMD5("userLogin" + loginName + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -63,7 +63,7 @@ public class AppActionImpl implements AppAction {
                 .append("&caller=" + config.phone).append("&called=" + toUser)
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&sign=" + MD5.toMD5("call" + config.phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -78,7 +78,7 @@ public class AppActionImpl implements AppAction {
                 append("&to=" + phone).append("&cardnum=" + cardnum).append("&cardpwd=" + cardpwd).
                 append("&id=" + id).append("&type=" + p).
                 append("&sign=" + MD5.toMD5("recharge" + phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 0, 1.0f));
         requestQueue.add(stringRequest);
@@ -89,7 +89,7 @@ public class AppActionImpl implements AppAction {
         StringBuffer stringbuffer = new StringBuffer();
         stringbuffer.append("User/getUser?").append("phone=" + config.phone).append("&agent_id=" + Configure.agent_id).
                 append("&sign=" + MD5.toMD5("getUser" + config.phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -100,7 +100,7 @@ public class AppActionImpl implements AppAction {
         StringBuffer stringbuffer = new StringBuffer();
         stringbuffer.append("Ad/getAd?").append("phone=" + config.phone).append("&agent_id=" + Configure.agent_id).
                 append("&sign=" + MD5.toMD5("getAd" + config.phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -111,7 +111,7 @@ public class AppActionImpl implements AppAction {
         StringBuffer stringbuffer = new StringBuffer();
         stringbuffer.append("More/moreIco?").append("phone=" + config.phone).append("&agent_id=" + Configure.agent_id).
                 append("&sign=" + MD5.toMD5("moreIco" + config.phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -124,7 +124,7 @@ public class AppActionImpl implements AppAction {
         stringbuffer.append("Msg/sendMsg?").append("phone=" + user).append("&agent_id=" + Configure.agent_id).
                 append("&sign=" + MD5.toMD5("sendMsg" + user + Configure.sign_key + Configure.agent_id)).
                 append("&time=" + Configure.vcode_time);
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -138,7 +138,7 @@ public class AppActionImpl implements AppAction {
         stringbuffer.append("User/findPwd?").append("phone=" + phone)
                 .append("&agent_id=" + Configure.agent_id).append("&vcode=" + vcode)
                 .append("&sign=" + MD5.toMD5("findPwd" + phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -150,7 +150,7 @@ public class AppActionImpl implements AppAction {
         stringbuffer.append("User/rePwd?").append("phone=" + config.phone)
                 .append("&agent_id=" + Configure.agent_id).append("&pwd=" + pwd).append("&vcode=" + vcode)
                 .append("&sign=" + MD5.toMD5("rePwd" + config.phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -163,7 +163,7 @@ public class AppActionImpl implements AppAction {
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&sign=" + MD5.toMD5("help" + config.phone + Configure.sign_key + Configure.agent_id));
 
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -177,7 +177,7 @@ public class AppActionImpl implements AppAction {
                 .append("&model=android").append("&v=" + version)
                 .append("&sign=" + MD5.toMD5("updateApp" + config.phone + Configure.sign_key + Configure.agent_id));
 
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -189,7 +189,7 @@ public class AppActionImpl implements AppAction {
         stringbuffer.append("More/aboutUs?").append("phone=" + config.phone)
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&sign=" + MD5.toMD5("aboutUs" + config.phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -201,7 +201,7 @@ public class AppActionImpl implements AppAction {
         stringbuffer.append("Ad/getFindUrl?").append("phone=" + config.phone)
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&sign=" + MD5.toMD5("getFindUrl" + config.phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -214,7 +214,7 @@ public class AppActionImpl implements AppAction {
                 .append("phone=" + config.phone)
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&sign=" + MD5.toMD5("callbackNum" + config.phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -229,7 +229,7 @@ public class AppActionImpl implements AppAction {
                 .append("&p=" + page)
                 .append("&num=")
                 .append("&sign=" + MD5.toMD5("callLog" + config.phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -242,7 +242,7 @@ public class AppActionImpl implements AppAction {
                 .append("&phone=" + config.phone)
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&sign=" + MD5.toMD5("getCate" + config.phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -259,7 +259,7 @@ public class AppActionImpl implements AppAction {
                 .append("&page_size=" + pageSize)
                 .append("&search=" + page_id)
                 .append("&order=" + lowPrice);
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -281,7 +281,7 @@ public class AppActionImpl implements AppAction {
         } else {
             stringbuffer.append("&hasCoupon=" + hasQuan);
         }
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -300,7 +300,7 @@ public class AppActionImpl implements AppAction {
                 .append("&search=" + type)
                 .append("&order=" + order)
                 .append("&type=" + page_id);
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -314,7 +314,7 @@ public class AppActionImpl implements AppAction {
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&sign=" + MD5.toMD5("getGoodsDetail" + config.phone + Configure.sign_key + Configure.agent_id))
                 .append("&gid=" + gid);
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -327,7 +327,7 @@ public class AppActionImpl implements AppAction {
                 .append("&phone=" + config.phone)
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&sign=" + MD5.toMD5("tuijGoods" + config.phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
 
@@ -346,7 +346,7 @@ public class AppActionImpl implements AppAction {
                 .append("&page=" + page)
                 .append("&page_size=" + pageSize)
                 .append("&order=" + lowPrice);
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -360,7 +360,7 @@ public class AppActionImpl implements AppAction {
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&sign=" + MD5.toMD5("getQuanLink" + config.phone + Configure.sign_key + Configure.agent_id))
                 .append("&gid=" + gid);
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -374,7 +374,7 @@ public class AppActionImpl implements AppAction {
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&sign=" + MD5.toMD5("getOrderInfo" + config.phone + Configure.sign_key + Configure.agent_id))
                 .append("&order_sn=" + ordersn);
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.GET, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -388,7 +388,7 @@ public class AppActionImpl implements AppAction {
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&sign=" + MD5.toMD5("receiveOrderPrice" + config.phone + Configure.sign_key + Configure.agent_id))
                 .append("&order_sn=" + ordersn);
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -403,7 +403,7 @@ public class AppActionImpl implements AppAction {
                 .append("&sign=" + MD5.toMD5("getCoupons" + config.phone + Configure.sign_key + Configure.agent_id))
                 .append("&page=" + page)
                 .append("&page_size=" + pageSize);
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -418,7 +418,7 @@ public class AppActionImpl implements AppAction {
                 .append("&sign=" + MD5.toMD5("uploadUserInfo" + config.phone + Configure.sign_key + Configure.agent_id))
                 .append("&nickname=" + name)
                 .append("&usericon=" + image);
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -433,7 +433,7 @@ public class AppActionImpl implements AppAction {
                 .append("&sign=" + MD5.toMD5("payLog" + config.phone + Configure.sign_key + Configure.agent_id))
                 .append("&page=" + page)
                 .append("&page_size=" + pageSize);
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -447,7 +447,7 @@ public class AppActionImpl implements AppAction {
                 .append("&contents=" + Uri.encode(msg))
                 .append("&sign=" + MD5.toMD5("feedBack" + config.phone + Configure.sign_key + Configure.agent_id));
 
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -460,7 +460,7 @@ public class AppActionImpl implements AppAction {
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&sign=" + MD5.toMD5("getNews" + config.phone + Configure.sign_key + Configure.agent_id));
 
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -473,7 +473,7 @@ public class AppActionImpl implements AppAction {
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&sign=" + MD5.toMD5("getUser" + config.phone + Configure.sign_key + Configure.agent_id));
 
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -486,7 +486,7 @@ public class AppActionImpl implements AppAction {
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&sign=" + MD5.toMD5("getGoodsNum" + config.phone + Configure.sign_key + Configure.agent_id));
 
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -501,7 +501,7 @@ public class AppActionImpl implements AppAction {
                 .append("&platform=1")
                 .append("&sign=" + MD5.toMD5("bindToken" + config.phone + Configure.sign_key + Configure.agent_id));
 
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -515,7 +515,7 @@ public class AppActionImpl implements AppAction {
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&sign=" + MD5.toMD5("getRechargeShara" + config.phone + Configure.sign_key + Configure.agent_id));
 
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -529,7 +529,7 @@ public class AppActionImpl implements AppAction {
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&sign=" + MD5.toMD5("getIndexPic" + config.phone + Configure.sign_key + Configure.agent_id));
 
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -545,7 +545,7 @@ public class AppActionImpl implements AppAction {
                 .append("&page=" + page)
                 .append("&page_size=" + pageSize)
                 .append("&search=" + catId);
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -559,7 +559,7 @@ public class AppActionImpl implements AppAction {
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&sign=" + MD5.toMD5("getZyGoodsDetail" + config.phone + Configure.sign_key + Configure.agent_id))
                 .append("&id=" + id);
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -573,7 +573,7 @@ public class AppActionImpl implements AppAction {
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&sign=" + MD5.toMD5("getZyQuanLink" + config.phone + Configure.sign_key + Configure.agent_id))
                 .append("&id=" + id);
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -586,7 +586,7 @@ public class AppActionImpl implements AppAction {
                 .append("&phone=" + config.phone)
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&sign=" + MD5.toMD5("getZyCate" + config.phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -602,7 +602,7 @@ public class AppActionImpl implements AppAction {
                 .append("&page=" + page)
                 .append("&page_size=" + pageSize)
                 .append("&sign=" + MD5.toMD5("getZyCateGoods" + config.phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -615,7 +615,7 @@ public class AppActionImpl implements AppAction {
                 .append("phone=" + config.phone)
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&sign=" + MD5.toMD5("jfSignIn" + config.phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -629,7 +629,7 @@ public class AppActionImpl implements AppAction {
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&search=" + Uri.encode(keyword))
                 .append("&sign=" + MD5.toMD5("getAllGoods" + config.phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -642,7 +642,7 @@ public class AppActionImpl implements AppAction {
                 .append("phone=" + config.phone)
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&sign=" + MD5.toMD5("getUserInfo" + config.phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.GET, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -655,7 +655,7 @@ public class AppActionImpl implements AppAction {
                 .append("phone=" + config.phone)
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&sign=" + MD5.toMD5("getSystem" + config.phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -669,7 +669,7 @@ public class AppActionImpl implements AppAction {
                 .append("&order_sn=" + relationID)
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&sign=" + MD5.toMD5("getOrderUnion" + config.phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -684,7 +684,7 @@ public class AppActionImpl implements AppAction {
                 .append("&user=" + userName)
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&sign=" + MD5.toMD5("setAccount" + config.phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -697,7 +697,7 @@ public class AppActionImpl implements AppAction {
                 .append("&price=" + money)
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&sign=" + MD5.toMD5("applyTx" + config.phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 0, 1.0f));
         requestQueue.add(stringRequest);
@@ -712,7 +712,7 @@ public class AppActionImpl implements AppAction {
                 .append("&page_size=" + page_size)
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&sign=" + MD5.toMD5("getCunKuanLog" + config.phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -727,7 +727,7 @@ public class AppActionImpl implements AppAction {
                 .append("&page_size=" + page_size)
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&sign=" + MD5.toMD5("getLiXiLog" + config.phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -742,7 +742,7 @@ public class AppActionImpl implements AppAction {
                 .append("&page_size=" + page_size)
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&sign=" + MD5.toMD5("getShenQinLog" + config.phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -757,7 +757,7 @@ public class AppActionImpl implements AppAction {
                 .append("&page_size=" + page_size)
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&sign=" + MD5.toMD5("getUserLower" + config.phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -771,7 +771,7 @@ public class AppActionImpl implements AppAction {
                 .append("phone=" + config.phone)
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&sign=" + MD5.toMD5("getLastToUser" + config.phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -786,7 +786,7 @@ public class AppActionImpl implements AppAction {
                 .append("&page=" + page)
                 .append("&page_size=" + page_size)
                 .append("&sign=" + MD5.toMD5("getLastCunKuanLog" + config.phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -802,9 +802,9 @@ public class AppActionImpl implements AppAction {
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&sign=" + MD5.toMD5("getCate" + config.phone + Configure.sign_key + Configure.agent_id));
         if (config.isJD) {
-            url = "http://203.0.113.10/api/Jdk/" + stringbuffer.toString();
+            url = Api.JD + stringbuffer.toString();
         } else {
-            url = "http://203.0.113.10/api/Pinduoduo/" + stringbuffer.toString();
+            url = Api.PDD + stringbuffer.toString();
         }
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
@@ -824,9 +824,9 @@ public class AppActionImpl implements AppAction {
                 .append("&cate_id=" + catId)
                 .append("&sign=" + MD5.toMD5("getCateGoods" + config.phone + Configure.sign_key + Configure.agent_id));
         if (config.isJD) {
-            url = "http://203.0.113.10/api/Jdk/" + stringbuffer.toString();
+            url = Api.JD + stringbuffer.toString();
         } else {
-            url = "http://203.0.113.10/api/Pinduoduo/" + stringbuffer.toString();
+            url = Api.PDD + stringbuffer.toString();
         }
 
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
@@ -844,9 +844,9 @@ public class AppActionImpl implements AppAction {
                 .append("&gid=" + gid)
                 .append("&sign=" + MD5.toMD5("getGoodsDetail" + config.phone + Configure.sign_key + Configure.agent_id));
         if (config.isJD) {
-            url = "http://203.0.113.10/api/Jdk/" + stringbuffer.toString();
+            url = Api.JD + stringbuffer.toString();
         } else {
-            url = "http://203.0.113.10/api/Pinduoduo/" + stringbuffer.toString();
+            url = Api.PDD + stringbuffer.toString();
         }
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
@@ -863,9 +863,9 @@ public class AppActionImpl implements AppAction {
                 .append("&gid=" + gid)
                 .append("&sign=" + MD5.toMD5("getQuanLink" + config.phone + Configure.sign_key + Configure.agent_id));
         if (config.isJD) {
-            url = "http://203.0.113.10/api/Jdk/" + stringbuffer.toString();
+            url = Api.JD + stringbuffer.toString();
         } else {
-            url = "http://203.0.113.10/api/Pinduoduo/" + stringbuffer.toString();
+            url = Api.PDD + stringbuffer.toString();
         }
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
@@ -885,9 +885,9 @@ public class AppActionImpl implements AppAction {
                 .append("&order=" + order)
                 .append("&sign=" + MD5.toMD5("getGoods" + config.phone + Configure.sign_key + Configure.agent_id));
         if (config.isJD) {
-            url = "http://203.0.113.10/api/Jdk/" + stringbuffer.toString();
+            url = Api.JD + stringbuffer.toString();
         } else {
-            url = "http://203.0.113.10/api/Pinduoduo/" + stringbuffer.toString();
+            url = Api.PDD + stringbuffer.toString();
         }
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
@@ -901,7 +901,7 @@ public class AppActionImpl implements AppAction {
                 .append("phone=" + config.phone)
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&sign=" + MD5.toMD5("getDdqGoods" + config.phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -914,7 +914,7 @@ public class AppActionImpl implements AppAction {
                 .append("phone=" + config.phone)
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&sign=" + MD5.toMD5("lottery" + config.phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -929,7 +929,7 @@ public class AppActionImpl implements AppAction {
                 .append("login_name=" + loginName)
                 .append("&pwd=" + pwd)
                 .append("&sign=" + MD5.toMD5("traderLogin" + loginName + Configure.sign_key));
-        String url = "http://203.0.113.10/api/Trader/" + stringbuffer.toString();
+        String url = Api.SJDL + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -943,9 +943,9 @@ public class AppActionImpl implements AppAction {
                 .append("&sign=" + MD5.toMD5("getTrader" + loginName + Configure.sign_key));
         String url;
         if (config.IsDL) {
-            url = "http://203.0.113.10/api/Agent/" + stringbuffer.toString();
+            url = Api.SJDL_daili + stringbuffer.toString();
         } else {
-            url = "http://203.0.113.10/api/Trader/" + stringbuffer.toString();
+            url = Api.SJDL + stringbuffer.toString();
         }
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
@@ -961,9 +961,9 @@ public class AppActionImpl implements AppAction {
                 .append("&sign=" + MD5.toMD5("rePwd" + loginName + Configure.sign_key));
         String url;
         if (config.IsDL) {
-            url = "http://203.0.113.10/api/Agent/" + stringbuffer.toString();
+            url = Api.SJDL_daili + stringbuffer.toString();
         } else {
-            url = "http://203.0.113.10/api/Trader/" + stringbuffer.toString();
+            url = Api.SJDL + stringbuffer.toString();
         }
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
@@ -982,9 +982,9 @@ public class AppActionImpl implements AppAction {
                 .append("&sign=" + MD5.toMD5("getCard" + loginName + Configure.sign_key));
         String url;
         if (config.IsDL) {
-            url = "http://203.0.113.10/api/Agent/" + stringbuffer.toString();
+            url = Api.SJDL_daili + stringbuffer.toString();
         } else {
-            url = "http://203.0.113.10/api/Trader/" + stringbuffer.toString();
+            url = Api.SJDL + stringbuffer.toString();
         }
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
@@ -999,9 +999,9 @@ public class AppActionImpl implements AppAction {
                 .append("&sign=" + MD5.toMD5("getCommission" + loginName + Configure.sign_key));
         String url;
         if (config.IsDL) {
-            url = "http://203.0.113.10/api/Agent/" + stringbuffer.toString();
+            url = Api.SJDL_daili + stringbuffer.toString();
         } else {
-            url = "http://203.0.113.10/api/Trader/" + stringbuffer.toString();
+            url = Api.SJDL + stringbuffer.toString();
         }
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
@@ -1035,9 +1035,9 @@ public class AppActionImpl implements AppAction {
                 .append("&sign=" + MD5.toMD5("getUser" + loginName + Configure.sign_key));
         String url;
         if (config.IsDL) {
-            url = "http://203.0.113.10/api/Agent/" + stringbuffer.toString();
+            url = Api.SJDL_daili + stringbuffer.toString();
         } else {
-            url = "http://203.0.113.10/api/Trader/" + stringbuffer.toString();
+            url = Api.SJDL + stringbuffer.toString();
         }
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
@@ -1056,9 +1056,9 @@ public class AppActionImpl implements AppAction {
                 .append("&sign=" + MD5.toMD5("RechargeToUser" + loginName + Configure.sign_key));
         String url;
         if (config.IsDL) {
-            url = "http://203.0.113.10/api/Agent/" + stringbuffer.toString();
+            url = Api.SJDL_daili + stringbuffer.toString();
         } else {
-            url = "http://203.0.113.10/api/Trader/" + stringbuffer.toString();
+            url = Api.SJDL + stringbuffer.toString();
         }
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 0, 1.0f));
@@ -1073,9 +1073,9 @@ public class AppActionImpl implements AppAction {
                 .append("&sign=" + MD5.toMD5("getTraderAd" + loginName + Configure.sign_key));
         String url;
         if (config.IsDL) {
-            url = "http://203.0.113.10/api/Agent/" + stringbuffer.toString();
+            url = Api.SJDL_daili + stringbuffer.toString();
         } else {
-            url = "http://203.0.113.10/api/Trader/" + stringbuffer.toString();
+            url = Api.SJDL + stringbuffer.toString();
         }
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
@@ -1099,9 +1099,9 @@ public class AppActionImpl implements AppAction {
                 .append("&sign=" + MD5.toMD5("getCardSearch" + loginName + Configure.sign_key));
         String url;
         if (config.IsDL) {
-            url = "http://203.0.113.10/api/Agent/" + stringbuffer.toString();
+            url = Api.SJDL_daili + stringbuffer.toString();
         } else {
-            url = "http://203.0.113.10/api/Trader/" + stringbuffer.toString();
+            url = Api.SJDL + stringbuffer.toString();
         }
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
@@ -1116,9 +1116,9 @@ public class AppActionImpl implements AppAction {
                 .append("&sign=" + MD5.toMD5("getRecharge" + loginName + Configure.sign_key));
         String url;
         if (config.IsDL) {
-            url = "http://203.0.113.10/api/Agent/" + stringbuffer.toString();
+            url = Api.SJDL_daili + stringbuffer.toString();
         } else {
-            url = "http://203.0.113.10/api/Trader/" + stringbuffer.toString();
+            url = Api.SJDL + stringbuffer.toString();
         }
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
@@ -1135,9 +1135,9 @@ public class AppActionImpl implements AppAction {
                 .append("&sign=" + MD5.toMD5("submitSettle" + loginName + Configure.sign_key));
         String url;
         if (config.IsDL) {
-            url = "http://203.0.113.10/api/Agent/" + stringbuffer.toString();
+            url = Api.SJDL_daili + stringbuffer.toString();
         } else {
-            url = "http://203.0.113.10/api/Trader/" + stringbuffer.toString();
+            url = Api.SJDL + stringbuffer.toString();
         }
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 0, 1.0f));
@@ -1156,9 +1156,9 @@ public class AppActionImpl implements AppAction {
                 .append("&sign=" + MD5.toMD5("setSettleInfo" + loginName + Configure.sign_key));
         String url;
         if (config.IsDL) {
-            url = "http://203.0.113.10/api/Agent/" + stringbuffer.toString();
+            url = Api.SJDL_daili + stringbuffer.toString();
         } else {
-            url = "http://203.0.113.10/api/Trader/" + stringbuffer.toString();
+            url = Api.SJDL + stringbuffer.toString();
         }
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
@@ -1173,9 +1173,9 @@ public class AppActionImpl implements AppAction {
                 .append("&sign=" + MD5.toMD5("getSettleInfo" + loginName + Configure.sign_key));
         String url;
         if (config.IsDL) {
-            url = "http://203.0.113.10/api/Agent/" + stringbuffer.toString();
+            url = Api.SJDL_daili + stringbuffer.toString();
         } else {
-            url = "http://203.0.113.10/api/Trader/" + stringbuffer.toString();
+            url = Api.SJDL + stringbuffer.toString();
         }
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
@@ -1196,9 +1196,9 @@ public class AppActionImpl implements AppAction {
                 .append("&sign=" + MD5.toMD5("editTrader" + loginName + Configure.sign_key));
         String url;
         if (config.IsDL) {
-            url = "http://203.0.113.10/api/Agent/" + stringbuffer.toString();
+            url = Api.SJDL_daili + stringbuffer.toString();
         } else {
-            url = "http://203.0.113.10/api/Trader/" + stringbuffer.toString();
+            url = Api.SJDL + stringbuffer.toString();
         }
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
@@ -1212,7 +1212,7 @@ public class AppActionImpl implements AppAction {
                 .append("login_name=" + loginName)
                 .append("&id=" + traderId)
                 .append("&sign=" + MD5.toMD5("editTrader" + loginName + Configure.sign_key));
-        String url = "http://203.0.113.10/api/Trader/" + stringbuffer.toString();
+        String url = Api.SJDL + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -1226,7 +1226,7 @@ public class AppActionImpl implements AppAction {
                 .append("&id=" + traderId)
                 .append("&" + picName + "=1")
                 .append("&sign=" + MD5.toMD5("delPic" + loginName + Configure.sign_key));
-        String url = "http://203.0.113.10/api/Trader/" + stringbuffer.toString();
+        String url = Api.SJDL + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -1247,7 +1247,7 @@ public class AppActionImpl implements AppAction {
         stringbuffer.append("&openingTime=" + dataTime)
                 .append("&servicePhone=" + servicePhone)
                 .append("&sign=" + MD5.toMD5("uploadTrader" + loginName + Configure.sign_key));
-        String url = "http://203.0.113.10/api/Trader/" + stringbuffer.toString();
+        String url = Api.SJDL + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -1265,7 +1265,7 @@ public class AppActionImpl implements AppAction {
                 .append("&lat=" + lat)
                 .append("&lnt=" + lau)
                 .append("&sign=" + MD5.toMD5("uploadTrader" + loginName + Configure.sign_key));
-        String url = "http://203.0.113.10/api/Trader/" + stringbuffer.toString();
+        String url = Api.SJDL + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -1282,9 +1282,9 @@ public class AppActionImpl implements AppAction {
                 .append("&sign=" + MD5.toMD5("uploadAd" + loginName + Configure.sign_key));
         String url2;
         if (config.IsDL) {
-            url2 = "http://203.0.113.10/api/Agent/" + stringbuffer.toString();
+            url2 = Api.SJDL_daili + stringbuffer.toString();
         } else {
-            url2 = "http://203.0.113.10/api/Trader/" + stringbuffer.toString();
+            url2 = Api.SJDL + stringbuffer.toString();
         }
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url2, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
@@ -1300,9 +1300,9 @@ public class AppActionImpl implements AppAction {
                 .append("&sign=" + MD5.toMD5("delAd" + loginName + Configure.sign_key));
         String url;
         if (config.IsDL) {
-            url = "http://203.0.113.10/api/Agent/" + stringbuffer.toString();
+            url = Api.SJDL_daili + stringbuffer.toString();
         } else {
-            url = "http://203.0.113.10/api/Trader/" + stringbuffer.toString();
+            url = Api.SJDL + stringbuffer.toString();
         }
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
@@ -1319,9 +1319,9 @@ public class AppActionImpl implements AppAction {
                 .append("&sign=" + MD5.toMD5("getWithdraw" + loginName + Configure.sign_key));
         String url;
         if (config.IsDL) {
-            url = "http://203.0.113.10/api/Agent/" + stringbuffer.toString();
+            url = Api.SJDL_daili + stringbuffer.toString();
         } else {
-            url = "http://203.0.113.10/api/Trader/" + stringbuffer.toString();
+            url = Api.SJDL + stringbuffer.toString();
         }
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
@@ -1339,9 +1339,9 @@ public class AppActionImpl implements AppAction {
                 .append("&sign=" + MD5.toMD5("getDtkOrder" + loginName + Configure.sign_key));
         String url;
         if (config.IsDL) {
-            url = "http://203.0.113.10/api/Agent/" + stringbuffer.toString();
+            url = Api.SJDL_daili + stringbuffer.toString();
         } else {
-            url = "http://203.0.113.10/api/Trader/" + stringbuffer.toString();
+            url = Api.SJDL + stringbuffer.toString();
         }
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
@@ -1357,7 +1357,7 @@ public class AppActionImpl implements AppAction {
                 .append("&p=" + page)
                 .append("&pageSize=" + pageSize)
                 .append("&sign=" + MD5.toMD5("couponList" + loginName + Configure.sign_key));
-        String url = "http://203.0.113.10/api/Trader/" + stringbuffer.toString();
+        String url = Api.SJDL + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -1370,7 +1370,7 @@ public class AppActionImpl implements AppAction {
                 .append("login_name=" + loginName)
                 .append("&number=" + number)
                 .append("&sign=" + MD5.toMD5("couponCancel" + loginName + Configure.sign_key));
-        String url = "http://203.0.113.10/api/Trader/" + stringbuffer.toString();
+        String url = Api.SJDL + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -1382,7 +1382,7 @@ public class AppActionImpl implements AppAction {
         stringbuffer.append("couponCancelPrice?")
                 .append("login_name=" + loginName)
                 .append("&sign=" + MD5.toMD5("couponCancelPrice" + loginName + Configure.sign_key));
-        String url = "http://203.0.113.10/api/Trader/" + stringbuffer.toString();
+        String url = Api.SJDL + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -1394,7 +1394,7 @@ public class AppActionImpl implements AppAction {
         stringbuffer.append("couponStatus?")
                 .append("login_name=" + loginName)
                 .append("&sign=" + MD5.toMD5("couponStatus" + loginName + Configure.sign_key));
-        String url = "http://203.0.113.10/api/Trader/" + stringbuffer.toString();
+        String url = Api.SJDL + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -1414,7 +1414,7 @@ public class AppActionImpl implements AppAction {
                 .append("&id=" + jinfen)
                 .append("&sign=" + MD5.toMD5("couponSet" + loginName + Configure.sign_key));
 
-        String url = "http://203.0.113.10/api/Trader/" + stringbuffer.toString();
+        String url = Api.SJDL + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -1426,7 +1426,7 @@ public class AppActionImpl implements AppAction {
         stringbuffer.append("couponInfo?")
                 .append("login_name=" + loginName)
                 .append("&sign=" + MD5.toMD5("couponInfo" + loginName + Configure.sign_key));
-        String url = "http://203.0.113.10/api/Trader/" + stringbuffer.toString();
+        String url = Api.SJDL + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -1438,7 +1438,7 @@ public class AppActionImpl implements AppAction {
         stringbuffer.append("getTraderInfo?")
                 .append("login_name=" + loginName)
                 .append("&sign=" + MD5.toMD5("getTraderInfo" + loginName + Configure.sign_key));
-        String url = "http://203.0.113.10/api/Trader/" + stringbuffer.toString();
+        String url = Api.SJDL + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -1467,7 +1467,7 @@ public class AppActionImpl implements AppAction {
                 .append("&type=" + type)
                 .append("&cat_name=" + name)
                 .append("&sign=" + MD5.toMD5("listTrader" + config.phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -1490,7 +1490,7 @@ public class AppActionImpl implements AppAction {
                 .append("&cat_name=" + name)
                 .append("&search=" + Uri.encode(keySearch))
                 .append("&sign=" + MD5.toMD5("listTrader" + config.phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -1510,7 +1510,7 @@ public class AppActionImpl implements AppAction {
                 .append("&city=" + city)
                 .append("&district=" + region)
                 .append("&sign=" + MD5.toMD5("hotTrader" + config.phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -1529,7 +1529,7 @@ public class AppActionImpl implements AppAction {
                 .append("&city=" + city)
                 .append("&district=" + region)
                 .append("&sign=" + MD5.toMD5("getTrader" + config.phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -1542,7 +1542,7 @@ public class AppActionImpl implements AppAction {
                 .append("&trader_id=" + traderId)
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&sign=" + MD5.toMD5("getCoupon" + config.phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -1554,7 +1554,7 @@ public class AppActionImpl implements AppAction {
         stringbuffer.append("User/getCouponList?").append("phone=" + config.phone)
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&sign=" + MD5.toMD5("getCouponList" + config.phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -1567,7 +1567,7 @@ public class AppActionImpl implements AppAction {
                 .append("login_name=" + loginName)
                 .append("&pwd=" + pwd)
                 .append("&sign=" + MD5.toMD5("agentLogin" + loginName + Configure.sign_key));
-        String url = "http://203.0.113.10/api/Agent/" + stringbuffer.toString();
+        String url = Api.SJDL_daili + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -1579,7 +1579,7 @@ public class AppActionImpl implements AppAction {
         stringbuffer.append("getAgent?")
                 .append("login_name=" + loginName)
                 .append("&sign=" + MD5.toMD5("getAgent" + loginName + Configure.sign_key));
-        String url = "http://203.0.113.10/api/Agent/" + stringbuffer.toString();
+        String url = Api.SJDL_daili + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -1594,7 +1594,7 @@ public class AppActionImpl implements AppAction {
                 .append("&phone=" + phone)
                 .append("&date=" + regDate)
                 .append("&sign=" + MD5.toMD5("getTrader" + loginName + Configure.sign_key));
-        String url = "http://203.0.113.10/api/Agent/" + stringbuffer.toString();
+        String url = Api.SJDL_daili + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -1608,7 +1608,7 @@ public class AppActionImpl implements AppAction {
                 .append("&p=" + page)
                 .append("&pageSize=" + pageSize)
                 .append("&sign=" + MD5.toMD5("getUser" + loginName + Configure.sign_key));
-        String url = "http://203.0.113.10/api/Agent/" + stringbuffer.toString();
+        String url = Api.SJDL_daili + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -1627,7 +1627,7 @@ public class AppActionImpl implements AppAction {
                 .append("&search_baoyue=" + productNo)
                 .append("&id=" + keyword)
                 .append("&sign=" + MD5.toMD5("frozenAll" + loginName + Configure.sign_key));
-        String url = "http://203.0.113.10/api/Agent/" + stringbuffer.toString();
+        String url = Api.SJDL_daili + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -1645,7 +1645,7 @@ public class AppActionImpl implements AppAction {
                 .append("&search_baoyue=" + productNo)
                 .append("&id=" + keyword)
                 .append("&sign=" + MD5.toMD5("unfrozenAll" + loginName + Configure.sign_key));
-        String url = "http://203.0.113.10/api/Agent/" + stringbuffer.toString();
+        String url = Api.SJDL_daili + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -1663,7 +1663,7 @@ public class AppActionImpl implements AppAction {
                 .append("&search_baoyue=" + productNo)
                 .append("&tdId=" + keyword)
                 .append("&sign=" + MD5.toMD5("autoHb" + loginName + Configure.sign_key));
-        String url = "http://203.0.113.10/api/Agent/" + stringbuffer.toString();
+        String url = Api.SJDL_daili + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -1677,7 +1677,7 @@ public class AppActionImpl implements AppAction {
                 .append("&remit_cardnum=" + bianhao)
                 .append("&remit_cardpwd=" + mima)
                 .append("&sign=" + MD5.toMD5("getAgentAd" + loginName + Configure.sign_key));
-        String url = "http://203.0.113.10/api/Agent/" + stringbuffer.toString();
+        String url = Api.SJDL_daili + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -1696,7 +1696,7 @@ public class AppActionImpl implements AppAction {
                 .append("&appKey=" + appKey)
                 .append("&cat_name=" + catName)
                 .append("&sign=" + MD5.toMD5("addTrader" + loginName + Configure.sign_key));
-        String url = "http://203.0.113.10/api/Agent/" + stringbuffer.toString();
+        String url = Api.SJDL_daili + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -1708,7 +1708,7 @@ public class AppActionImpl implements AppAction {
         stringbuffer.append("getAgentInfo?")
                 .append("login_name=" + loginName)
                 .append("&sign=" + MD5.toMD5("getAgentInfo" + loginName + Configure.sign_key));
-        String url = "http://203.0.113.10/api/Agent/" + stringbuffer.toString();
+        String url = Api.SJDL_daili + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -1720,7 +1720,7 @@ public class AppActionImpl implements AppAction {
         stringbuffer.append("getTraderSettleInfo?")
                 .append("login_name=" + loginName)
                 .append("&sign=" + MD5.toMD5("getTraderSettleInfo" + loginName + Configure.sign_key));
-        String url = "http://203.0.113.10/api/Agent/" + stringbuffer.toString();
+        String url = Api.SJDL_daili + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -1736,7 +1736,7 @@ public class AppActionImpl implements AppAction {
                 .append("&status=" + status)
                 .append("&audit_remark=" + content)
                 .append("&sign=" + MD5.toMD5("auditTraderSettle" + loginName + Configure.sign_key));
-        String url = "http://203.0.113.10/api/Agent/" + stringbuffer.toString();
+        String url = Api.SJDL_daili + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -1754,9 +1754,9 @@ public class AppActionImpl implements AppAction {
         stringbuffer.append("&sign=" + MD5.toMD5("uploadAd" + loginName + Configure.sign_key));
         String url;
         if (config.IsDL) {
-            url = "http://203.0.113.10/api/Agent/" + stringbuffer.toString();
+            url = Api.SJDL_daili + stringbuffer.toString();
         } else {
-            url = "http://203.0.113.10/api/Trader/" + stringbuffer.toString();
+            url = Api.SJDL + stringbuffer.toString();
         }
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
@@ -1775,9 +1775,9 @@ public class AppActionImpl implements AppAction {
         stringbuffer.append("&sign=" + MD5.toMD5("uploadAd" + loginName + Configure.sign_key));
         String url;
         if (config.IsDL) {
-            url = "http://203.0.113.10/api/Agent/" + stringbuffer.toString();
+            url = Api.SJDL_daili + stringbuffer.toString();
         } else {
-            url = "http://203.0.113.10/api/Trader/" + stringbuffer.toString();
+            url = Api.SJDL + stringbuffer.toString();
         }
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
@@ -1799,7 +1799,7 @@ public class AppActionImpl implements AppAction {
                 .append("phone=" + config.phone)
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&sign=" + MD5.toMD5("navlist" + config.phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -1812,7 +1812,7 @@ public class AppActionImpl implements AppAction {
                 .append("phone=" + config.phone)
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&sign=" + MD5.toMD5("getCate" + config.phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/Trader/" + stringbuffer.toString();
+        String url = Api.SJDL + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -1825,7 +1825,7 @@ public class AppActionImpl implements AppAction {
                 .append("phone=" + config.phone)
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&sign=" + MD5.toMD5("hottagList" + config.phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -1838,7 +1838,7 @@ public class AppActionImpl implements AppAction {
                 .append("phone=" + config.phone)
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&sign=" + MD5.toMD5("welcome" + config.phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -1851,7 +1851,7 @@ public class AppActionImpl implements AppAction {
                 .append("phone=" + config.phone)
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&sign=" + MD5.toMD5("getPackage" + config.phone + Configure.sign_key + Configure.agent_id));
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
         requestQueue.add(stringRequest);
@@ -1865,7 +1865,7 @@ public class AppActionImpl implements AppAction {
                 .append("phone=" + config.phone)
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&sign=" + sign);
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         requestQueue.add(stringRequest);
     }
@@ -1881,7 +1881,7 @@ public class AppActionImpl implements AppAction {
                 .append("&order_no=" + orderNo)
                 .append("&paytype=" + paytype)
                 .append("&sign=" + sign);
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         Log.i("会员充值预付订单", url);
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         requestQueue.add(stringRequest);
@@ -1889,7 +1889,7 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void Weixin(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        String url = "http://203.0.113.10/zf.php";
+        String url = Api.HEAD + "zf.php";
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         requestQueue.add(stringRequest);
     }
@@ -1902,7 +1902,7 @@ public class AppActionImpl implements AppAction {
                 .append("phone=" + config.phone)
                 .append("&agent_id=" + Configure.agent_id)
                 .append("&sign=" + sign);
-        String url = "http://203.0.113.10/api/" + stringbuffer.toString();
+        String url = Api.BIZ + stringbuffer.toString();
         Log.i("获取微信支付参数", url);
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         requestQueue.add(stringRequest);
