@@ -81,8 +81,7 @@ public class OutCallActivity extends BaseActivity {
         WindowManager windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         int width = windowManager.getDefaultDisplay().getWidth();
         ViewGroup.LayoutParams layoutParams = img.getLayoutParams();
-        double parms = width * 0.7;
-        layoutParams.height = (int) parms;
+        layoutParams.height = (int) (width * 0.7);
         img.setLayoutParams(layoutParams);
     }
 

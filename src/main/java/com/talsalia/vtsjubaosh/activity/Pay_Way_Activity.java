@@ -99,15 +99,15 @@ public class Pay_Way_Activity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void loadData() {
-        wx_pay = (RelativeLayout) findViewById(R.id.wx_pay);
+        wx_pay = findViewById(R.id.wx_pay);
         wx_pay.setOnClickListener(this);
 
-        zfb_pay = (RelativeLayout) findViewById(R.id.zfb_pay);
+        zfb_pay = findViewById(R.id.zfb_pay);
         zfb_pay.setOnClickListener(this);
 
-        back_btn= (TextView) findViewById(R.id.back_btn);
+        back_btn= findViewById(R.id.back_btn);
         back_btn.setOnClickListener(this);
-        main_title= (TextView) findViewById(R.id.main_title);
+        main_title= findViewById(R.id.main_title);
         main_title.setText("充值方式");
         getDate();
     }
@@ -298,7 +298,7 @@ public class Pay_Way_Activity extends BaseActivity implements View.OnClickListen
         @Override
         protected Map<String, String> doInBackground(List<String>... params) {
             try {
-                String url = String.format("https://api.mch.weixin.qq.com/pay/unifiedorder");
+                String url = "https://api.mch.weixin.qq.com/pay/unifiedorder";
                 Log.e("PayActivity", params[0].get(0));
                 String entity = wxPayMain.genProductArgs(params[0].get(0), params[0].get(1), params[0].get(2), params[0].get(3));
                 Log.e("orion", entity);
