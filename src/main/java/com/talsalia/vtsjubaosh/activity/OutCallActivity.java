@@ -100,7 +100,7 @@ public class OutCallActivity extends BaseActivity {
         if (!TextUtils.isEmpty(App.imgAdUrl) && App.imgAdUrl!="") {
             showImg(App.imgAdUrl);
         }else{
-            getDateFromServer();
+            getDataFromServer();
         }
 
 
@@ -112,7 +112,7 @@ public class OutCallActivity extends BaseActivity {
         }, 18000);
     }
 
-    private void getDateFromServer() {
+    private void getDataFromServer() {
         app.AccountInfo(new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject s) {

@@ -74,7 +74,7 @@ public class Pay_Way_Activity extends BaseActivity implements View.OnClickListen
         setContentView(R.layout.pay_way_sel);
     }
 
-    private void getDate() {
+    private void getData() {
         app.Weixin(new Response.Listener<JSONObject>() {
 
             @Override
@@ -109,7 +109,7 @@ public class Pay_Way_Activity extends BaseActivity implements View.OnClickListen
         back_btn.setOnClickListener(this);
         main_title= findViewById(R.id.main_title);
         main_title.setText("充值方式");
-        getDate();
+        getData();
     }
 
     @Override
@@ -281,7 +281,7 @@ public class Pay_Way_Activity extends BaseActivity implements View.OnClickListen
 
         @Override
         protected void onPostExecute(Map<String, String> result) {
-            wxPayMain.setResultnifiedorder(result);
+            wxPayMain.setResultunifiedorder(result);
             wxPayMain.genPayReq();
             if (dialog != null) {
                 dialog.dismiss();

@@ -65,7 +65,7 @@ public class wxPayMain {
         }
     }
 
-    public void setResultnifiedorder(Map<String, String> result) {
+    public void setResultunifiedorder(Map<String, String> result) {
         resultunifiedorder = result;
     }
 
